@@ -26,13 +26,17 @@ import java.util.ArrayList;
 @RunWith(RobolectricTestRunner.class)
 public class SampleAPPTest {
 
-	/** Starts SampleAPP, taps button1 and returns the intent it sends, after it has crossed a Parcel. */
-	public static Intent sentIntent() {
+	/** Starts SampleAPP, taps button1 and returns the intent it starts. */
+	private static Intent tapButton1() {
 		SampleAPP app = Robolectric.buildActivity(SampleAPP.class).setup().get();
 		app.findViewById(R.id.button1).performClick();
-		Intent sent = shadowOf(app).getNextStartedActivity();
+		return shadowOf(app).getNextStartedActivity();
+	}
+
+	/** The intent that tapping button1 sends, after it has crossed a Parcel. */
+	public static Intent sentIntent() {
 		Parcel parcel = Parcel.obtain();
-		sent.writeToParcel(parcel, 0);
+		tapButton1().writeToParcel(parcel, 0);
 		parcel.setDataPosition(0);
 		Intent back = Intent.CREATOR.createFromParcel(parcel);
 		parcel.recycle();
@@ -49,11 +53,9 @@ public class SampleAPPTest {
 
 	@Test
 	public void buttonOpensTheGalleryWithTenCategoriesThemeAndTitle() {
-		SampleAPP app = Robolectric.buildActivity(SampleAPP.class).setup().get();
-		app.findViewById(R.id.button1).performClick();
-		Intent sent = shadowOf(app).getNextStartedActivity();
+		Intent sent = tapButton1();
 		assertEquals(GalleryCategoryActivity.class.getName(), sent.getComponent().getClassName());
-		assertSampleExtras(app, sent);
+		assertSampleExtras(RuntimeEnvironment.getApplication(), sent);
 	}
 
 	@Test
