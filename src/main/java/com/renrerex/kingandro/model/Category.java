@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * Parcelable so category lists can be sent as intent extras.
  */
-public abstract interface Category extends Parcelable{
+public interface Category extends Parcelable{
 
 	public ArrayList<Image> getImages();
 	public String getTitle();
