@@ -72,7 +72,6 @@ public class SampleAPP extends Activity {
 
 		// A fresh list per category keeps each group of ten separate.
 		ArrayList<Image> images1 = new ArrayList<Image>();
-		ImageItem imgItem = new ImageItem();
 
 		// Every entry needs its own ImageItem. The list keeps the reference, so reusing one
 		// instance and calling setName or setPath again would change an entry already added.
