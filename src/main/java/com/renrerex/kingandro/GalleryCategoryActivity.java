@@ -42,12 +42,12 @@ public class GalleryCategoryActivity extends Activity {
 		final ArrayList<Category> categories = intent.getParcelableArrayListExtra(getString(R.string.categories));
 		font = Typeface.createFromAsset(getAssets(), Themes.getFont(intent.getIntExtra(getString(R.string.THEME), 0)));
 
-		TextView title = (TextView) findViewById(R.id.title);
+		TextView title = findViewById(R.id.title);
 		title.setText(intent.getStringExtra(getString(R.string.TITLE_NAME)));
 		title.setTypeface(font);
 
-		final ListView images = (ListView) findViewById(R.id.images);
-		ListView list = (ListView) findViewById(R.id.categories);
+		final ListView images = findViewById(R.id.images);
+		ListView list = findViewById(R.id.categories);
 		list.setAdapter(new ArrayAdapter<Category>(this, R.layout.category_item, categories) {
 			@Override
 			public View getView(int position, View convertView, ViewGroup parent) {
@@ -79,7 +79,7 @@ public class GalleryCategoryActivity extends Activity {
 		public View getView(int position, View convertView, ViewGroup parent) {
 			View row = super.getView(position, convertView, parent);
 			Image image = getItem(position);
-			TextView name = (TextView) row.findViewById(R.id.name);
+			TextView name = row.findViewById(R.id.name);
 			name.setText(image.getTitle());
 			name.setTypeface(font);
 			ImageLoader.getInstance().displayImage(image.getPath(), (ImageView) row.findViewById(R.id.image));

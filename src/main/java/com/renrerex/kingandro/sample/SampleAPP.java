@@ -36,9 +36,9 @@ public class SampleAPP extends Activity {
 		// the setTypeface call fails.
 		setContentView(R.layout.sample);
 
-		// R.id.button1 in R.layout.sample must be a TextView or subclass, otherwise this cast
+		// R.id.button1 in R.layout.sample must be a TextView or subclass, otherwise this assignment
 		// throws ClassCastException.
-		TextView button1 = (TextView) findViewById(R.id.button1);
+		TextView button1 = findViewById(R.id.button1);
 		// Typeface.createFromAsset throws a RuntimeException if the path from Themes.getFont(0)
 		// does not name a font file in the app's assets, which aborts onCreate.
 		button1.setTypeface(Typeface.createFromAsset(getAssets(), Themes.getFont(0)));
